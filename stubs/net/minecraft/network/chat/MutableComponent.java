@@ -17,8 +17,7 @@ public class MutableComponent implements Component {
     }
 
     public MutableComponent m_130940_(ChatFormatting format) {
-        this.style.add(format);
-        return this;
+        return this.m_130944_(format);
     }
 
     public MutableComponent m_130944_(ChatFormatting... formats) {
