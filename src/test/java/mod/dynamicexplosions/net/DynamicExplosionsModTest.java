@@ -21,7 +21,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.ExplosionEvent;
 import net.minecraftforge.fml.common.Mod;
 import org.junit.jupiter.api.Test;
@@ -43,33 +42,28 @@ class DynamicExplosionsModTest {
         assertEquals(id, KeyInputHandler.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
     }
 
-    private void press(Robot robot, boolean down) {
-        Example.key(robot, down);
-        KeyInputHandler.onClientTick(new TickEvent.ClientTickEvent());
-    }
-
     @Test
     void oOpensTheStyleScreenOncePerPressInAWorldWithNoScreenOpen() throws Exception {
         Robot robot = new Robot();
         this.minecraft.f_91073_ = null;
         this.minecraft.m_91152_(null);
-        this.press(robot, true);
+        Example.press(robot, true);
         assertNull(this.minecraft.f_91080_, "before joining a world");
-        this.press(robot, false);
+        Example.press(robot, false);
 
         this.minecraft.f_91073_ = new Level(true);
-        this.press(robot, true);
+        Example.press(robot, true);
         assertInstanceOf(DynamicExplosionsConfig.class, this.minecraft.f_91080_);
         this.minecraft.m_91152_(null);
-        this.press(robot, true);
+        Example.press(robot, true);
         assertNull(this.minecraft.f_91080_, "held down, it opens once");
-        this.press(robot, false);
+        Example.press(robot, false);
 
         Screen chat = new Screen(Component.m_237113_("Chat"));
         this.minecraft.m_91152_(chat);
-        this.press(robot, true);
+        Example.press(robot, true);
         assertSame(chat, this.minecraft.f_91080_);
-        this.press(robot, false);
+        Example.press(robot, false);
     }
 
     @Test

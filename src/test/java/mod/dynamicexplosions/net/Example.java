@@ -25,8 +25,7 @@ public class Example {
         new DynamicExplosionsMod();
         Minecraft minecraft = Minecraft.m_91087_();
         minecraft.f_91073_ = new Level(true);
-        key(new Robot(), true);
-        KeyInputHandler.onClientTick(new TickEvent.ClientTickEvent());
+        press(new Robot(), true);
         Screen screen = minecraft.f_91080_;
         screen.m_6305_(new PoseStack(), 0, 0, 0);
         Button style = screen.widgets.get(0);
@@ -51,12 +50,13 @@ public class Example {
         }
     }
 
-    /** Presses or releases O through the X server between two frames' event pumps. */
-    static void key(Robot robot, boolean down) {
+    /** Presses or releases O through the X server between two frames' event pumps, then ticks. */
+    static void press(Robot robot, boolean down) {
         GLFW.glfwPollEvents();
         if (down) robot.keyPress(KeyEvent.VK_O);
         else robot.keyRelease(KeyEvent.VK_O);
         robot.delay(100);
         GLFW.glfwPollEvents();
+        KeyInputHandler.onClientTick(new TickEvent.ClientTickEvent());
     }
 }
