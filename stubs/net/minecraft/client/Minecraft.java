@@ -9,7 +9,6 @@ public class Minecraft {
 
     private static final Minecraft INSTANCE = new Minecraft();
 
-    /** The world the player is in; null before joining one. */
     public Level f_91073_;
     public Screen f_91080_;
     private final Window window = new Window();
@@ -18,7 +17,6 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    /** Shows the screen; null goes back to the game. */
     public void m_91152_(Screen screen) {
         this.f_91080_ = screen;
         if (screen != null) screen.init(this);

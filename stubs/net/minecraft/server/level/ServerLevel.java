@@ -14,8 +14,7 @@ public class ServerLevel extends Level {
         super(false);
     }
 
-    public int m_8767_(ParticleTypes type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+    public void m_8767_(ParticleTypes type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         this.particles.add(type + " x" + count);
-        return count;
     }
 }

@@ -2,10 +2,7 @@ package mod.dynamicexplosions.net;
 
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * The class Forge constructs for this mod id; both handlers register themselves through their
- * {@code @Mod.EventBusSubscriber}, so there is nothing to set up here.
- */
+/** Forge constructs it for the mod id; both handlers register themselves, so it sets up nothing. */
 @Mod("dynamic_explosions")
 public class DynamicExplosionsMod {
 }

@@ -53,6 +53,5 @@ public class Screen {
 
     /** Runs on Escape. */
     public void m_7379_() {
-        this.f_96541_.m_91152_(null);
     }
 }
