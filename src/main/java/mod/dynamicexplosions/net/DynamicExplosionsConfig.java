@@ -1,5 +1,7 @@
 package mod.dynamicexplosions.net;
 
+import static mod.dynamicexplosions.net.ExplosionHandler.explosionMode;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.ChatFormatting;
@@ -15,11 +17,6 @@ import net.minecraft.network.chat.MutableComponent;
 public class DynamicExplosionsConfig extends Screen {
 
     private final Screen parentScreen;
-    /**
-     * Read by ExplosionHandler on every detonation; must stay within 0..8 to match the cycle, the
-     * label switch and the handler switch.
-     */
-    public static int explosionMode = 0; // 0 = Vanilla
 
     public DynamicExplosionsConfig(Screen parentScreen) {
         super(Component.m_237113_("Dynamic Vanilla Explosions"));

@@ -20,9 +20,15 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "dynamic_explosions")
 public class ExplosionHandler {
 
+    /**
+     * Set by DynamicExplosionsConfig, but kept here, as a dedicated server has no client classes;
+     * must stay within 0..8 to match the cycle, the label switch and the handler switch.
+     */
+    public static int explosionMode = 0; // 0 = Vanilla
+
     @SubscribeEvent
     public static void onExplosionDetonate(ExplosionEvent.Detonate event) {
-        int mode = DynamicExplosionsConfig.explosionMode;
+        int mode = explosionMode;
         Level world = event.getLevel();
         Vec3 pos = event.getExplosion().getPosition();
 

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Robot;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,6 +42,16 @@ class DynamicExplosionsModTest {
         assertTrue(toml.contains("modId=\"" + id + "\""), toml);
         assertEquals(id, ExplosionHandler.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
         assertEquals(id, KeyInputHandler.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
+        // As on a dedicated server, which has no client classes.
+        ClassLoader server = new URLClassLoader(new URL[] {Level.class.getProtectionDomain().getCodeSource().getLocation()}) {
+            @Override
+            public Class<?> loadClass(String name) throws ClassNotFoundException {
+                if (name.contains(".client.")) throw new ClassNotFoundException(name);
+                return name.startsWith("mod.") ? this.findClass(name) : super.loadClass(name);
+            }
+        };
+        server.loadClass(ExplosionHandler.class.getName()).getMethod("onExplosionDetonate", ExplosionEvent.Detonate.class)
+            .invoke(null, new ExplosionEvent.Detonate(new ServerLevel(), new Explosion(new Vec3(0, 0, 0)), List.of()));
     }
 
     @Test
@@ -72,14 +84,14 @@ class DynamicExplosionsModTest {
             "Thunder Strike[YELLOW, BOLD]", "God Tier / Nuke[DARK_RED, BOLD]", "Cosmic Void[DARK_PURPLE, BOLD]",
             "Toxic Wasteland[GREEN, BOLD]", "Frost Nova[BLUE, BOLD]", "Vanilla (Default)[GRAY]"};
         Screen parent = new Screen(Component.m_237113_("Options"));
-        DynamicExplosionsConfig.explosionMode = 0;
+        ExplosionHandler.explosionMode = 0;
         DynamicExplosionsConfig screen = new DynamicExplosionsConfig(parent);
         this.minecraft.m_91152_(screen);
         Button style = screen.widgets.get(0);
         for (int i = 0; i < 9; i++) {
             style.onPress();
             assertEquals("Style: " + styles[i], style.message.toString());
-            assertEquals((i + 1) % 9, DynamicExplosionsConfig.explosionMode);
+            assertEquals((i + 1) % 9, ExplosionHandler.explosionMode);
         }
         screen.widgets.get(1).onPress();
         assertSame(parent, this.minecraft.f_91080_, "Save & Return");
@@ -90,7 +102,7 @@ class DynamicExplosionsModTest {
 
     /** Detonates at (1, 64, 0), 3 blocks west of the living entity, which moves east at 1. */
     private <T extends Level> T detonate(T level, int mode) {
-        DynamicExplosionsConfig.explosionMode = mode;
+        ExplosionHandler.explosionMode = mode;
         this.living.m_6027_(4, 64, 0);
         this.living.m_20256_(new Vec3(1, 0, 0));
         ExplosionHandler.onExplosionDetonate(new ExplosionEvent.Detonate(level, new Explosion(new Vec3(1, 64, 0)), List.of(this.living, this.item)));
