@@ -43,7 +43,7 @@ class DynamicExplosionsModTest {
         assertEquals(id, ExplosionHandler.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
         assertEquals(id, KeyInputHandler.class.getAnnotation(Mod.EventBusSubscriber.class).modid());
         // As on a dedicated server, which has no client classes.
-        ClassLoader server = new URLClassLoader(new URL[] {Level.class.getProtectionDomain().getCodeSource().getLocation()}) {
+        ClassLoader server = new URLClassLoader(new URL[] {ExplosionHandler.class.getProtectionDomain().getCodeSource().getLocation()}) {
             @Override
             public Class<?> loadClass(String name) throws ClassNotFoundException {
                 if (name.contains(".client.")) throw new ClassNotFoundException(name);
