@@ -45,22 +45,22 @@ public class DynamicExplosionsConfig extends Screen {
 
     private Component getButtonText() {
         MutableComponent prefix = Component.m_237113_("Style: ");
-        MutableComponent levelText;
+        MutableComponent styleText;
 
         switch (explosionMode) {
-            case 0: levelText = Component.m_237113_("Vanilla (Default)").m_130940_(ChatFormatting.GRAY); break;
-            case 1: levelText = Component.m_237113_("Fiery Blast").m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD); break;
-            case 2: levelText = Component.m_237113_("Dragon's Wrath").m_130944_(ChatFormatting.LIGHT_PURPLE, ChatFormatting.BOLD); break;
-            case 3: levelText = Component.m_237113_("Soul Blast").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD); break;
-            case 4: levelText = Component.m_237113_("Thunder Strike").m_130944_(ChatFormatting.YELLOW, ChatFormatting.BOLD); break;
-            case 5: levelText = Component.m_237113_("God Tier / Nuke").m_130944_(ChatFormatting.DARK_RED, ChatFormatting.BOLD); break;
-            case 6: levelText = Component.m_237113_("Cosmic Void").m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.BOLD); break;
-            case 7: levelText = Component.m_237113_("Toxic Wasteland").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD); break;
-            case 8: levelText = Component.m_237113_("Frost Nova").m_130944_(ChatFormatting.BLUE, ChatFormatting.BOLD); break;
+            case 0: styleText = Component.m_237113_("Vanilla (Default)").m_130940_(ChatFormatting.GRAY); break;
+            case 1: styleText = Component.m_237113_("Fiery Blast").m_130944_(ChatFormatting.GOLD, ChatFormatting.BOLD); break;
+            case 2: styleText = Component.m_237113_("Dragon's Wrath").m_130944_(ChatFormatting.LIGHT_PURPLE, ChatFormatting.BOLD); break;
+            case 3: styleText = Component.m_237113_("Soul Blast").m_130944_(ChatFormatting.AQUA, ChatFormatting.BOLD); break;
+            case 4: styleText = Component.m_237113_("Thunder Strike").m_130944_(ChatFormatting.YELLOW, ChatFormatting.BOLD); break;
+            case 5: styleText = Component.m_237113_("God Tier / Nuke").m_130944_(ChatFormatting.DARK_RED, ChatFormatting.BOLD); break;
+            case 6: styleText = Component.m_237113_("Cosmic Void").m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.BOLD); break;
+            case 7: styleText = Component.m_237113_("Toxic Wasteland").m_130944_(ChatFormatting.GREEN, ChatFormatting.BOLD); break;
+            case 8: styleText = Component.m_237113_("Frost Nova").m_130944_(ChatFormatting.BLUE, ChatFormatting.BOLD); break;
             // Reached only if explosionMode is set outside 0..8 from elsewhere.
-            default: levelText = Component.m_237113_("Unknown").m_130940_(ChatFormatting.WHITE); break;
+            default: styleText = Component.m_237113_("Unknown").m_130940_(ChatFormatting.WHITE); break;
         }
-        return prefix.m_7220_(levelText);
+        return prefix.m_7220_(styleText);
     }
 
     @Override
